@@ -209,6 +209,25 @@ public class Menu extends javax.swing.JFrame {
     }
 
     /**
+     * Starts the interface chosen in settings.ini (Interface/Type = mdi gives MDIMenu). The
+     * settings are read through an AppSettings window that is never shown.
+     */
+    public static void main(String args[]) {
+        java.awt.EventQueue.invokeLater(new Runnable() {
+            public void run() {
+                AppSettings ustawienia = new AppSettings();
+                String typ = ustawienia.iniSettings.get("Interface", "Type");
+                ustawienia.dispose();
+                if ("mdi".equalsIgnoreCase(typ)) {
+                    new MDIMenu().setVisible(true);
+                } else {
+                    new Menu().setVisible(true);
+                }
+            }
+        });
+    }
+
+    /**
      * Creates all components and layouts. Every tool button uses Tahoma 14 and is fixed at 35 px
      * high. The trailing gap on each tab evens out the column heights, as worked out at each
      * vertical group below.
