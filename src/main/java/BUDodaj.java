@@ -202,16 +202,11 @@ public class BUDodaj extends javax.swing.JFrame {
        
         for(int i = 0; i<listaUsterka.size(); i++)
         {
-            // Matches by substring, case-insensitively, on "producer|model|fault". Every row whose
-            // text contains that key is replaced, and rows for longer names that begin the same
-            // way count as matches. The matching row is removed and its replacement is appended to
-            // the end of the list. The row that then sits at index i is printed in its place, and
-            // the rewritten row is printed again when the loop reaches the end, so the order and
-            // contents of the file depend on the positions of the rows.
-            if (listaUsterka.get(i).toString().toLowerCase().contains(szukane.toLowerCase()))
+            // Rows whose producer|model|fault is the key (ignoring case) get the new description in
+            // place.
+            if (listaUsterka.get(i).toString().toLowerCase().startsWith(szukane.toLowerCase() + "|"))
             {
-                listaUsterka.remove(i);
-                listaUsterka.add(szukane+"|"+txtOpis.getText());
+                listaUsterka.set(i, szukane+"|"+txtOpis.getText());
             }
             pw.println(listaUsterka.get(i).toString());
         }
@@ -553,11 +548,9 @@ public class BUDodaj extends javax.swing.JFrame {
             String szukane = jlProducent.getSelectedValue().toString();
             for (int i = 0; i<listaProducent.size(); i++)
             {   
-                // This is a case-insensitive substring test, not an equality test. Removing the
-                // selected producer "Sony" would remove the first row containing "sony", which
-                // could be "Sony Ericsson" if that row comes first. Only the first match is
-                // removed, and the models and faults of that producer stay in their files.
-                if (listaProducent.get(i).toString().toLowerCase().contains(szukane.toLowerCase()))
+                // Only the whole name matches, ignoring case. The models and faults of that producer stay in
+                // their files.
+                if (listaProducent.get(i).toString().equalsIgnoreCase(szukane))
                 {
                     listaProducent.remove(i);
                     break;
@@ -573,10 +566,8 @@ public class BUDodaj extends javax.swing.JFrame {
             String szukane = jlProducent.getSelectedValue().toString() + "|" + jlModel.getSelectedValue().toString();
             for (int i = 0; i<listaModel.size(); i++)
             {
-                // The key "producer|model" also matches any row for a model whose name starts with
-                // the selected one, for example "X|A1" matches "X|A10". Only the first such row is
-                // removed.
-                if (listaModel.get(i).toString().toLowerCase().contains(szukane.toLowerCase()))
+                // Only the whole "producer|model" row matches, so "X|A1" leaves "X|A10".
+                if (listaModel.get(i).toString().equalsIgnoreCase(szukane))
                 {
                     listaModel.remove(i);
                     break;
@@ -595,9 +586,9 @@ public class BUDodaj extends javax.swing.JFrame {
             
             for (int i = 0; i<listaUsterka.size(); i++)
             {
-                // The key "producer|model|fault" is a prefix of the whole row including its
-                // description. Only the first row containing it is removed.
-                if (listaUsterka.get(i).toString().toLowerCase().contains(szukane.toLowerCase()))
+                // The row must begin with the whole key and its '|', so "Brak" leaves "Brak obrazu".
+                // Only the first such row is removed.
+                if (listaUsterka.get(i).toString().toLowerCase().startsWith(szukane.toLowerCase() + "|"))
                 {
                     listaUsterka.remove(i);
                     break;
