@@ -38,20 +38,20 @@ public class PrzeliczTest {
     @Test
     public void czestotliwoscIOkres() throws Exception {
         Window w = Okna.otworz("Częstotliwość <-> Okres", "Częstotliwość <-> Okres");
-        oblicz(w, "txtF", "1000000", "txtT", "");
-        assertEquals(0.000001, liczba(w, "txtT"), 1e-15);
-        oblicz(w, "txtF", "", "txtT", nf.format(0.001));
-        assertEquals(1000, liczba(w, "txtF"), 1e-9);
+        oblicz(w, "txtPierwsze", "1000000", "txtDrugie", "");
+        assertEquals(0.000001, liczba(w, "txtDrugie"), 1e-15);
+        oblicz(w, "txtPierwsze", "", "txtDrugie", nf.format(0.001));
+        assertEquals(1000, liczba(w, "txtPierwsze"), 1e-9);
         w.dispose();
     }
 
     @Test
     public void watIDbm() throws Exception {
         Window w = Okna.otworz("Wat <-> dBm", "Wat <-> dBm");
-        oblicz(w, "txtW", nf.format(0.5), "txtDbm", "");
-        assertEquals(nf.format(26.99), tekst(w, "txtDbm"));
-        oblicz(w, "txtW", "", "txtDbm", "0");
-        assertEquals(0.001, liczba(w, "txtW"), 1e-15);
+        oblicz(w, "txtPierwsze", nf.format(0.5), "txtDrugie", "");
+        assertEquals(nf.format(26.99), tekst(w, "txtDrugie"));
+        oblicz(w, "txtPierwsze", "", "txtDrugie", "0");
+        assertEquals(0.001, liczba(w, "txtPierwsze"), 1e-15);
         w.dispose();
     }
 
@@ -114,19 +114,19 @@ public class PrzeliczTest {
     @Test
     public void bledneDane() throws Exception {
         Window w = Okna.otworz("Częstotliwość <-> Okres", "Częstotliwość <-> Okres");
-        oblicz(w, "txtF", "", "txtT", "");
+        oblicz(w, "txtPierwsze", "", "txtDrugie", "");
         assertEquals("Wypełnij jedno pole.", tekst(w, "lblWynik"));
-        oblicz(w, "txtF", "50", "txtT", "1");
+        oblicz(w, "txtPierwsze", "50", "txtDrugie", "1");
         assertEquals("Wypełnij jedno pole.", tekst(w, "lblWynik"));
-        oblicz(w, "txtF", "0", "txtT", "");
+        oblicz(w, "txtPierwsze", "0", "txtDrugie", "");
         assertEquals("Zero nie ma odwrotności.", tekst(w, "lblWynik"));
-        assertEquals("", tekst(w, "txtT"));
+        assertEquals("", tekst(w, "txtDrugie"));
         w.dispose();
 
         w = Okna.otworz("Wat <-> dBm", "Wat <-> dBm");
-        oblicz(w, "txtW", "0", "txtDbm", "");
+        oblicz(w, "txtPierwsze", "0", "txtDrugie", "");
         assertEquals("Moc musi być większa od 0.", tekst(w, "lblWynik"));
-        assertEquals("", tekst(w, "txtDbm"));
+        assertEquals("", tekst(w, "txtDrugie"));
         w.dispose();
 
         w = Okna.otworz("Systemy liczbowe", "Systemy liczbowe");
