@@ -93,11 +93,11 @@ public class AVRKalk extends javax.swing.JFrame {
         try {
             double f = nf.parse(txtCzest.getText()).doubleValue();
             int preskaler = Integer.parseInt(jcbPreskaler.getSelectedItem().toString());
-            long ocr = Math.round(fcpu / (preskaler * f) - 1);
+            double ocr = fcpu / (preskaler * f) - 1;
             if (ocr < 0 || ocr > 65535) {
                 lblTimer.setText("OCR poza zakresem 0…65535");
             } else {
-                lblTimer.setText("OCR = " + ocr);
+                lblTimer.setText("OCR = " + Math.round(ocr));
             }
         } catch (ParseException e) {
             lblTimer.setText("Błędna częstotliwość timera");
@@ -105,11 +105,11 @@ public class AVRKalk extends javax.swing.JFrame {
 
         try {
             double scl = nf.parse(txtSCL.getText()).doubleValue();
-            long twbr = Math.round((fcpu / scl - 16) / 2);
+            double twbr = (fcpu / scl - 16) / 2;
             if (twbr < 0 || twbr > 255) {
                 lblTWI.setText("TWBR poza zakresem 0…255");
             } else {
-                lblTWI.setText("TWBR = " + twbr);
+                lblTWI.setText("TWBR = " + Math.round(twbr));
             }
         } catch (ParseException e) {
             lblTWI.setText("Błędna częstotliwość SCL");

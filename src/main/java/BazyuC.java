@@ -60,7 +60,7 @@ public class BazyuC extends javax.swing.JFrame {
         jScrollPane1.setPreferredSize(new java.awt.Dimension(180, 300));
         getContentPane().add(jScrollPane1, java.awt.BorderLayout.CENTER);
 
-        taDane.setColumns(28);
+        taDane.setColumns(36);
         taDane.setFont(new java.awt.Font("Monospaced", 0, 12)); // NOI18N
         taDane.setEditable(false);
         jScrollPane2.setViewportView(taDane);

@@ -79,7 +79,13 @@ public class Cewki extends javax.swing.JFrame {
             double d = nf.parse(txtD.getText()).doubleValue();
             double l = nf.parse(txtL.getText()).doubleValue();
             double n = nf.parse(txtN.getText()).doubleValue();
-            lblL.setText("L = " + nf.format(d * d * n * n / (457.2 * d + 1016 * l)) + " µH");
+            double ind = d * d * n * n / (457.2 * d + 1016 * l);
+            // At least three significant digits, however small
+            nf.setMaximumFractionDigits(Math.max(3, 2 - (int) Math.floor(Math.log10(Math.abs(ind)))));
+            if (!Double.isFinite(ind))
+                lblL.setText("Błędne dane");
+            else
+                lblL.setText("L = " + nf.format(ind) + " µH");
         }
         catch(ParseException e)
         {

@@ -74,8 +74,8 @@ public class CzestotOkres extends javax.swing.JFrame {
             return null;
         }
         NumberFormat nf = NumberFormat.getInstance();
-        // Periods of MHz and GHz signals must not round to 0
-        nf.setMaximumFractionDigits(12);
+        // At least three significant digits, however small
+        nf.setMaximumFractionDigits(Math.max(12, 2 - (int) Math.floor(Math.log10(Math.abs(1 / x)))));
         return nf.format(1 / x);
     }
 

@@ -1,6 +1,8 @@
+import java.io.EOFException;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -25,11 +27,17 @@ public class DownloadThread implements Runnable {
         File tymczasowy = new File(path + filename + ".part");
         akt.setStatus("Pobieranie aktualizacji...");
         try {
-            InputStream is = new URL("http://updates.example/AE/" + filename).openStream();
+            URLConnection polaczenie = new URL("http://updates.example/AE/" + filename).openConnection();
+            InputStream is = polaczenie.getInputStream();
+            long pobrano;
             try {
-                Files.copy(is, tymczasowy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                pobrano = Files.copy(is, tymczasowy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             } finally {
                 is.close();
+            }
+            // A connection closed early brings fewer bytes than the server declared
+            if (pobrano < polaczenie.getContentLengthLong()) {
+                throw new EOFException();
             }
             Files.move(tymczasowy.toPath(), plik.toPath(), StandardCopyOption.REPLACE_EXISTING);
             akt.setStatus("Pobrano aktualizację. Uruchom program ponownie.");

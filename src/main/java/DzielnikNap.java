@@ -87,8 +87,16 @@ public class DzielnikNap extends javax.swing.JFrame {
             double uwe = nf.parse(txtUwe.getText()).doubleValue();
             double r1 = nf.parse(txtR1.getText()).doubleValue();
             double r2 = nf.parse(txtR2.getText()).doubleValue();
-            lblUwy.setText("Uwy = " + nf.format(uwe * r2 / (r1 + r2)) + " V");
-            lblI.setText("I = " + nf.format(uwe / (r1 + r2) * 1000) + " mA");
+            double uwy = uwe * r2 / (r1 + r2);
+            double i = uwe / (r1 + r2) * 1000;
+            if(!Double.isFinite(uwy) || !Double.isFinite(i))
+            {
+                lblUwy.setText("Błędne dane");
+                lblI.setText("");
+                return;
+            }
+            lblUwy.setText("Uwy = " + nf.format(uwy) + " V");
+            lblI.setText("I = " + nf.format(i) + " mA");
         }
         catch(ParseException e)
         {

@@ -14,7 +14,7 @@ public class MIL extends javax.swing.JFrame {
     }
 
     private void initComponents() {
-        txtKod = new javax.swing.JTextField(24);
+        txtKod = new javax.swing.JTextField(30);
         butOblicz = new javax.swing.JButton("Oblicz");
         lblWynik = new javax.swing.JLabel(" ");
 

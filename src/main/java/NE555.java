@@ -130,7 +130,6 @@ public class NE555 extends javax.swing.JFrame {
 
     private void jbObliczActionPerformed(java.awt.event.ActionEvent evt) {
         NumberFormat nf = NumberFormat.getInstance();
-        nf.setMaximumFractionDigits(6);
         NumberFormat proc = NumberFormat.getPercentInstance();
         proc.setMaximumFractionDigits(1);
         lblTh.setText("tH =");
@@ -146,9 +145,9 @@ public class NE555 extends javax.swing.JFrame {
                 lblF.setText("Wartości muszą być dodatnie");
                 return;
             }
-            lblF.setText("f = " + nf.format(1.44/((r1 + 2*r2)*c)) + " Hz");
-            lblTh.setText("tH = " + nf.format(0.693*(r1 + r2)*c) + " s");
-            lblTl.setText("tL = " + nf.format(0.693*r2*c) + " s");
+            lblF.setText("f = " + format(1.44/((r1 + 2*r2)*c)) + " Hz");
+            lblTh.setText("tH = " + format(0.693*(r1 + r2)*c) + " s");
+            lblTl.setText("tL = " + format(0.693*r2*c) + " s");
             lblWyp.setText("Wypełnienie = " + proc.format((r1 + r2)/(r1 + 2*r2)));
         }
         catch(java.text.ParseException e)
@@ -159,7 +158,6 @@ public class NE555 extends javax.swing.JFrame {
 
     private void jbObliczMonoActionPerformed(java.awt.event.ActionEvent evt) {
         NumberFormat nf = NumberFormat.getInstance();
-        nf.setMaximumFractionDigits(6);
         try
         {
             double r = nf.parse(txtRMono.getText()).doubleValue();
@@ -167,12 +165,21 @@ public class NE555 extends javax.swing.JFrame {
             if(r <= 0 || c <= 0)
                 lblT.setText("Wartości muszą być dodatnie");
             else
-                lblT.setText("t = " + nf.format(1.1*r*c) + " s");
+                lblT.setText("t = " + format(1.1*r*c) + " s");
         }
         catch(java.text.ParseException e)
         {
             lblT.setText("Błędne dane");
         }
+    }
+
+    /**
+     * Six fraction digits, or more for a small value, so that it keeps three significant digits.
+     */
+    private static String format(double x) {
+        NumberFormat nf = NumberFormat.getInstance();
+        nf.setMaximumFractionDigits(Math.max(6, 2 - (int) Math.floor(Math.log10(x))));
+        return nf.format(x);
     }
 
     private javax.swing.JButton jbOblicz;

@@ -79,7 +79,8 @@ public class NapNatMoc extends javax.swing.JFrame {
     }
 
     /**
-     * Works out U and I from the filled pair, then R = U/I and P = U*I, and writes all four.
+     * Works out U and I from the filled pair, then R = U/I and P = U*I, and writes the two that
+     * were empty.
      */
     private void jbObliczActionPerformed(java.awt.event.ActionEvent evt) {
         boolean jestU = !txtU.getText().trim().isEmpty();
@@ -117,10 +118,24 @@ public class NapNatMoc extends javax.swing.JFrame {
                 i = u / r;
             }
 
-            txtU.setText(nf.format(u));
-            txtI.setText(nf.format(i));
-            txtR.setText(nf.format(u / i));
-            txtP.setText(nf.format(u * i));
+            if(!jestR)
+                r = u / i;
+            if(!jestP)
+                p = u * i;
+            if(!Double.isFinite(u) || !Double.isFinite(i) || !Double.isFinite(r) || !Double.isFinite(p))
+            {
+                lblWynik.setText("Błędne dane");
+                return;
+            }
+            // The two fields the user filled keep their text
+            if(!jestU)
+                txtU.setText(nf.format(u));
+            if(!jestI)
+                txtI.setText(nf.format(i));
+            if(!jestR)
+                txtR.setText(nf.format(r));
+            if(!jestP)
+                txtP.setText(nf.format(p));
             lblWynik.setText("");
         }
         catch(ParseException e)

@@ -99,7 +99,9 @@ public class Radiator extends javax.swing.JFrame {
             double rthjc = nf.parse(txtRthjc.getText()).doubleValue();
             double rthcr = nf.parse(txtRthcr.getText()).doubleValue();
             double rthra = (tj - ta) / p - rthjc - rthcr;
-            if(rthra <= 0)
+            if(!Double.isFinite(rthra))
+                lblRth.setText("Błędne dane");
+            else if(rthra <= 0)
                 lblRth.setText("Żaden radiator nie wystarczy");
             else
                 lblRth.setText("Rth radiatora ≤ " + nf.format(rthra) + " K/W");

@@ -10,7 +10,7 @@ public class SystLiczb extends javax.swing.JFrame {
     }
 
     private void initComponents() {
-        txtLiczba = new javax.swing.JTextField(24);
+        txtLiczba = new javax.swing.JTextField(48);
         jcbSystem = new javax.swing.JComboBox<>(new String[] {"BIN", "OCT", "DEC", "HEX"});
         butOblicz = new javax.swing.JButton("Oblicz");
         lblWynik = new javax.swing.JLabel(" ");

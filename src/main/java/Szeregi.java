@@ -52,7 +52,7 @@ public class Szeregi extends javax.swing.JFrame {
         setTitle("Wyszukiwanie w szeregach E");
         setResizable(false);
 
-        txtWartosc.setColumns(10);
+        txtWartosc.setColumns(18);
         jcbSzereg.setModel(new javax.swing.DefaultComboBoxModel<>(new String[] {"E6", "E12", "E24", "E48", "E96", "E192"}));
         jbOblicz.setText("Oblicz");
         jbOblicz.addActionListener(new java.awt.event.ActionListener() {

@@ -13,9 +13,10 @@ public class WatDbm extends CzestotOkres {
     String przelicz(boolean zWatow, double p) {
         NumberFormat nf = NumberFormat.getInstance();
         if (!zWatow) {
-            // Down to about -120 dBm without rounding to 0
-            nf.setMaximumFractionDigits(15);
-            return nf.format(Math.pow(10, p / 10) / 1000);
+            double w = Math.pow(10, p / 10) / 1000;
+            // At least three significant digits, however small
+            nf.setMaximumFractionDigits(Math.max(15, 2 - (int) Math.floor(Math.log10(w))));
+            return nf.format(w);
         }
         if (p <= 0) {
             lblWynik.setText("Moc musi być większa od 0.");

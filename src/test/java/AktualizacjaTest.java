@@ -6,6 +6,10 @@ import java.awt.Window;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -123,5 +127,48 @@ public class AktualizacjaTest {
         Okna.przycisk(akt, "Aktualizuj").doClick();
         assertEquals("Wystąpił błąd podczas pobierania.", status(akt, "Wystąpił błąd podczas pobierania."));
         assertEquals("stara wersja", new String(Files.readAllBytes(brak.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void urwanePobieranieZostawiaStaryPlik() throws Exception {
+        wersjaNaSerwerze("226\n2.2.6\n");
+        File program = Files.createTempDirectory("program").toFile();
+        File plik = new File(program, "ae.jar");
+        Files.write(plik.toPath(), "stara wersja".getBytes(StandardCharsets.UTF_8));
+        Aktualizacja akt = (Aktualizacja) Okna.otworz("Aktualizacje", "Aktualizacja");
+        akt.path = program.getPath() + File.separator;
+        akt.filename = "ae.jar";
+        Okna.przycisk(akt, "Sprawdź dostępność aktualizacji").doClick();
+
+        // A server that declares 100 000 bytes and closes the connection after 1000
+        final ServerSocket urwany = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    while (true) {
+                        Socket s = urwany.accept();
+                        BufferedReader br = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                        while (!br.readLine().isEmpty()) {
+                        }
+                        OutputStream os = s.getOutputStream();
+                        os.write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                        os.write(new byte[1000]);
+                        s.close();
+                    }
+                } catch (Exception e) {
+                }
+            }
+        }).start();
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", Integer.toString(urwany.getLocalPort()));
+        try {
+            Okna.przycisk(akt, "Aktualizuj").doClick();
+            assertEquals("Wystąpił błąd podczas pobierania.", status(akt, "Wystąpił błąd podczas pobierania."));
+        } finally {
+            System.setProperty("http.proxyPort", port);
+            urwany.close();
+        }
+        assertEquals("stara wersja", new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(program, "ae.jar.part").exists());
     }
 }

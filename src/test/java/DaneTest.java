@@ -100,6 +100,9 @@ public class DaneTest {
         Okna.przycisk(w, "Szukaj").doClick();
         assertEquals(Arrays.asList("ATmega128", "ATmega2560", "AT90CAN128", "PIC18F97J60"), pozycje(lista));
         assertTrue(Okna.etykieta(w, "4 elementów") != null);
+        // the longest line of the data, "Interfejsy: SPI I2C USART Ethernet", is shown whole
+        lista.setSelectedValue("PIC18F97J60", false);
+        assertTrue(Okna.widacCaly(Okna.<JTextComponent>pole(w, "taDane")));
         k.dispose();
         w.dispose();
     }

@@ -66,6 +66,24 @@ public class DlaUkladowTest {
     }
 
     @Test
+    public void ne555MaleCzasy() throws Exception {
+        Window w = Okna.otworz("NE555", "NE555");
+        NumberFormat nf9 = NumberFormat.getInstance();
+        nf9.setMaximumFractionDigits(9);
+        wpisz(w, "txtR1", "1000");
+        wpisz(w, "txtR2", "1000");
+        wpisz(w, "txtC", nf.format(0.001));
+        Okna.przycisk(w, "Oblicz").doClick();
+        assertEquals("tH = " + nf9.format(0.00000139) + " s", wynik(w, "lblTh"));
+        assertEquals("tL = " + nf9.format(0.000000693) + " s", wynik(w, "lblTl"));
+        wpisz(w, "txtRMono", "1000");
+        wpisz(w, "txtCMono", nf9.format(0.0001));
+        ((javax.swing.JButton) Okna.pole(w, "jbObliczMono")).doClick();
+        assertEquals("t = " + nf9.format(0.00000011) + " s", wynik(w, "lblT"));
+        w.dispose();
+    }
+
+    @Test
     public void bledneDane() throws Exception {
         Window w = Okna.otworz("Opamp'y", "Wzmacniacze operacyjne");
         Okna.przycisk(w, "Oblicz").doClick();

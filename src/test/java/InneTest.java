@@ -58,6 +58,7 @@ public class InneTest {
         for (String zla : new String[] {"abc", "0", "-47"}) {
             String[] wynik = szukaj(w, zla, "E12");
             assertEquals("Podaj wartość większą od zera", wynik[0]);
+            assertTrue(Okna.widacCaly(Okna.<JLabel>pole(w, "lblNajblizsza")));
             assertEquals("-", wynik[1]);
         }
         w.dispose();

@@ -93,6 +93,18 @@ public class MikrokontroleryTest {
     }
 
     @Test
+    public void avrKalkSprawdzaZakresPrzedZaokragleniem() throws Exception {
+        Window w = Okna.otworz("Kalkulatory dla AVR", "Kalkulatory dla AVR");
+        wpisz(w, "txtFcpu", "8000000");
+        ((JComboBox<?>) Okna.pole(w, "jcbPreskaler")).setSelectedItem("1");
+        wpisz(w, "txtCzest", "12000000");
+        wpisz(w, "txtSCL", "510000");
+        Okna.przycisk(w, "Oblicz").doClick();
+        assertEquals("OCR poza zakresem 0…65535", tekst(w, "lblTimer"));
+        assertEquals("TWBR poza zakresem 0…255", tekst(w, "lblTWI"));
+    }
+
+    @Test
     public void siedmiosegmentowyDajeBajtSegmentow() throws Exception {
         Window w = Okna.otworz("Generator znaków wyświetlacza 7-segmentowego",
                 "Generator znaków wyświetlacza 7-segmentowego");

@@ -1,9 +1,13 @@
 import static org.junit.Assert.assertEquals;
 
+import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.text.NumberFormat;
 
 import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -74,6 +78,68 @@ public class ObliczTest {
         Window w = Okna.otworz("Indukcyjność cewek", "Indukcyjność cewek");
         oblicz(w, "txtD", "10", "txtL", "20", "txtN", "30");
         assertEquals("L = " + NF.format(3.616) + " µH", tekst(w, "lblL"));
+        w.dispose();
+    }
+
+    @Test
+    public void maleWynikiINieskonczonosci() throws Exception {
+        Window w = Okna.otworz("Indukcyjność cewek", "Indukcyjność cewek");
+        oblicz(w, "txtD", "1", "txtL", "10", "txtN", "2");
+        NumberFormat nf6 = NumberFormat.getInstance();
+        nf6.setMaximumFractionDigits(6);
+        assertEquals("L = " + nf6.format(0.000377) + " µH", tekst(w, "lblL"));
+        oblicz(w, "txtD", "0", "txtL", "0");
+        assertEquals("Błędne dane", tekst(w, "lblL"));
+        w.dispose();
+
+        // The two fields the user filled stay as they were
+        w = Okna.otworz("Prawo Ohma", "Prawo Ohma");
+        oblicz(w, "txtU", "0", "txtR", "5");
+        assertEquals("5 0 0", tekst(w, "txtR") + " " + tekst(w, "txtI") + " " + tekst(w, "txtP"));
+        oblicz(w, "txtU", "12", "txtI", "0", "txtR", "", "txtP", "");
+        assertEquals("Błędne dane", tekst(w, "lblWynik"));
+        assertEquals("", tekst(w, "txtR"));
+        w.dispose();
+
+        w = Okna.otworz("Rezystorowy dzielnik napięcia", "Rezystorowy dzielnik napięcia");
+        oblicz(w, "txtUwe", "5", "txtR1", "0", "txtR2", "0");
+        assertEquals("Błędne dane", tekst(w, "lblUwy"));
+        w.dispose();
+
+        w = Okna.otworz("Parametry radiatora", "Parametry radiatora");
+        oblicz(w, "txtTj", "150", "txtTa", "25", "txtP", "0", "txtRthjc", "1", "txtRthcr", "1");
+        assertEquals("Błędne dane", tekst(w, "lblRth"));
+        w.dispose();
+    }
+
+    /** Types the text into the field and releases a key in it, as typing does. */
+    private static void wpisz(Window okno, String pole, String tekst) throws Exception {
+        JTextField f = Okna.pole(okno, pole);
+        f.setText(tekst);
+        f.dispatchEvent(new KeyEvent(f, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_0, '0'));
+    }
+
+    /** Presses and releases the mouse over the component, as a click does. */
+    private static void kliknij(Component k) {
+        for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
+            k.dispatchEvent(new MouseEvent(k, id, System.currentTimeMillis(), 0, 2, 2, 1, false, MouseEvent.BUTTON1));
+        }
+    }
+
+    @Test
+    public void rezystancjaZastepcza() throws Exception {
+        Window w = Okna.otworz("Rezystancja zastępcza", "Rezystancja zastępcza");
+        wpisz(w, "txtSzer1", "100");
+        wpisz(w, "txtSzer2", "220");
+        assertEquals("Wynik: 320 Ohm", tekst(w, "lblSzerWynik"));
+
+        Okna.<JTabbedPane>pole(w, "jTabbedPane1").setSelectedIndex(1);
+        Okna.poczekaj();
+        kliknij(Okna.<Component>pole(w, "rbRown3"));
+        for (String pole : new String[] {"txtRown1", "txtRown2", "txtRown3"}) {
+            wpisz(w, pole, "300");
+        }
+        assertEquals("Wynik: 100 Ohm", tekst(w, "lblRownWynik"));
         w.dispose();
     }
 

@@ -78,6 +78,11 @@ public class Okna {
         return null;
     }
 
+    /** Whether the component is shown whole: no narrower on screen than its text needs. */
+    public static boolean widacCaly(javax.swing.JComponent k) {
+        return k.getVisibleRect().width >= k.getPreferredSize().width;
+    }
+
     /** Waits (up to 10 s) for a showing window with this title. */
     public static Window okno(String tytul) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

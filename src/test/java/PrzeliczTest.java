@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 import java.text.NumberFormat;
@@ -108,6 +109,34 @@ public class PrzeliczTest {
         assertEquals(4.7, nf.parse(tekst(w, "lblWynik")).doubleValue(), 0);
         oblicz(w, "txtKod", "229");
         assertEquals(2.2, nf.parse(tekst(w, "lblWynik")).doubleValue(), 0);
+        w.dispose();
+    }
+
+    @Test
+    public void maleWynikiIDlugieTekstyCale() throws Exception {
+        Window w = Okna.otworz("Wat <-> dBm", "Wat <-> dBm");
+        oblicz(w, "txtPierwsze", "", "txtDrugie", "-130");
+        assertEquals(1e-16, liczba(w, "txtPierwsze"), 1e-19);
+        w.dispose();
+
+        w = Okna.otworz("Częstotliwość <-> Okres", "Częstotliwość <-> Okres");
+        oblicz(w, "txtPierwsze", "2000000000000", "txtDrugie", "");
+        assertEquals(5e-13, liczba(w, "txtDrugie"), 1e-16);
+        w.dispose();
+
+        w = Okna.otworz("Kod MIL", "Kod MIL");
+        for (String kod : new String[] {"4R7K", "478J", "018K"}) {
+            oblicz(w, "txtKod", kod);
+            assertTrue(tekst(w, "lblWynik"), Okna.widacCaly(Okna.<JLabel>pole(w, "lblWynik")));
+        }
+        w.dispose();
+
+        // The longest number: 64 binary digits and the sign
+        w = Okna.otworz("Systemy liczbowe", "Systemy liczbowe");
+        wybierz(w, "jcbSystem", "DEC");
+        oblicz(w, "txtLiczba", Long.toString(Long.MIN_VALUE));
+        assertEquals(Long.toString(Long.MIN_VALUE, 2), tekst(w, "lblBin"));
+        assertTrue(Okna.widacCaly(Okna.<JLabel>pole(w, "lblBin")));
         w.dispose();
     }
 
