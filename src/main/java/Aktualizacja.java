@@ -26,9 +26,8 @@ public class Aktualizacja extends javax.swing.JFrame {
             appversion = br.readLine();
             jlProgVersion.setText("Wersja aplikacji: "+br.readLine());
             br.close();
-            File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().getPath());
+            File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
             path = plik.getCanonicalPath().toString();
-            path = path.replaceAll("%20", " ");
             filename = path.substring(path.lastIndexOf(File.separator)+1, path.length());
             path = path.substring(0, path.lastIndexOf(File.separator)+1);
         }
@@ -152,6 +151,8 @@ public class Aktualizacja extends javax.swing.JFrame {
                 is = url.openStream();
                 BufferedReader br = new BufferedReader(new InputStreamReader(is));
                 newappversion = br.readLine();
+                if (newappversion == null)
+                    throw new IOException("Pusta odpowiedź serwera");
                 jlProgNewVersion.setText("Najnowsza wersja aplikacji: "+br.readLine());
                 br.close();
                 is.close();
@@ -162,6 +163,8 @@ public class Aktualizacja extends javax.swing.JFrame {
             }
             catch(IOException ioe){
                 ioe.printStackTrace();
+                jlStatus.setText("Wystąpił błąd podczas sprawdzania.");
+                return false;
             }
             finally {
                 try {

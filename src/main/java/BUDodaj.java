@@ -24,11 +24,9 @@ public class BUDodaj extends javax.swing.JFrame {
             // The directory of the running jar or class folder is used as the data directory. If
             // this fails, path stays "" and the .dat files are resolved against the working
             // directory.
-            File plik = new File(this.getClass().getProtectionDomain().getCodeSource().getLocation().getPath());
+            // The location is a URL; its URI undoes every escape, %20 and the others.
+            File plik = new File(this.getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
             path = plik.getCanonicalPath().toString();
-            // The URL path keeps spaces encoded as %20. Here they are turned back into spaces, and
-            // no other escapes are handled.
-            path = path.replaceAll("%20", " ");
             // The path is cut after the last separator, so "producenci.dat" and the others sit
             // beside the jar. The trailing separator is kept because the file names are appended
             // directly.
@@ -496,6 +494,7 @@ public class BUDodaj extends javax.swing.JFrame {
             try {
                 ZapiszProducenci();
             } catch (IOException ex) {
+                JOptionPane.showMessageDialog(this, "Nie można zapisać zmian w bazie usterek.", "Błąd", JOptionPane.ERROR_MESSAGE);
             }
         }
     }
@@ -525,6 +524,7 @@ public class BUDodaj extends javax.swing.JFrame {
             try {
                 ZapiszModele();
             } catch (IOException ex) {
+                JOptionPane.showMessageDialog(this, "Nie można zapisać zmian w bazie usterek.", "Błąd", JOptionPane.ERROR_MESSAGE);
             }
         }
     }
@@ -540,6 +540,7 @@ public class BUDodaj extends javax.swing.JFrame {
         }
         catch(IOException ex)
         {
+            JOptionPane.showMessageDialog(this, "Nie można zapisać zmian w bazie usterek.", "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -558,6 +559,7 @@ public class BUDodaj extends javax.swing.JFrame {
             }
             ZapiszProducenci();
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można zapisać zmian w bazie usterek.", "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -575,6 +577,7 @@ public class BUDodaj extends javax.swing.JFrame {
             }
             ZapiszModele();
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można zapisać zmian w bazie usterek.", "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -596,6 +599,7 @@ public class BUDodaj extends javax.swing.JFrame {
             }
             ZapiszUsterki();
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można zapisać zmian w bazie usterek.", "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -606,6 +610,7 @@ public class BUDodaj extends javax.swing.JFrame {
         }
         catch(IOException ex)
         {
+            JOptionPane.showMessageDialog(this, "Nie można zapisać zmian w bazie usterek.", "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
  

@@ -54,11 +54,9 @@ public class BazaElementow extends javax.swing.JFrame {
         try {
             // Builds the database path from the location of the running class file or jar. The
             // file then sits next to the program instead of in the current working directory.
-            File plik=new File(this.getClass().getProtectionDomain().getCodeSource().getLocation().getPath());
+            // The code source location comes URL-encoded; its URI undoes every escape.
+            File plik=new File(this.getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
             path=plik.getCanonicalPath().toString();
-            // The code source location can come URL-encoded, so an encoded space is turned back
-            // into a real space before the path is used.
-            path=path.replaceAll("%20", " ");
             // Keeps everything up to and including the last separator. For example,
             // "/home/u/app/baza.jar" becomes "/home/u/app/", and DB_URL becomes
             // "jdbc:sqlite:/home/u/app/elementy.db". If any step throws, DB_URL keeps its relative
@@ -441,6 +439,7 @@ public class BazaElementow extends javax.swing.JFrame {
                 if (count + i >= 0) {
                     PreparedStatement prepStmt = conn.prepareStatement("UPDATE parts SET count=" + Integer.toString(count + i) + " WHERE id=" + partsid.get(jlParts.getSelectedIndex()).toString());
                     prepStmt.execute();
+                    prepStmt.close();
                     // Reloads the count from the database so the label shows the stored value
                     // after the update.
                     loadCount(Integer.parseInt(partsid.get(jlParts.getSelectedIndex()).toString()));
@@ -491,6 +490,7 @@ public class BazaElementow extends javax.swing.JFrame {
                 PreparedStatement prepStmt = conn.prepareStatement("insert into types values (NULL, ?);");
                 prepStmt.setString(1, s);
                 prepStmt.execute();
+                prepStmt.close();
                 loadTypes();
             } catch (SQLException e) {
                 System.err.println("Blad przy wstawianiu typu");
@@ -506,10 +506,12 @@ public class BazaElementow extends javax.swing.JFrame {
                 // id that no longer exists.
                 PreparedStatement prepStmt = conn.prepareStatement("DELETE FROM parts WHERE id_type=" + typesid.get(jlTypes.getSelectedIndex()).toString());
                 prepStmt.execute();
+                prepStmt.close();
                 // The index is read again here, but loadTypes has not run yet, so it still maps to
                 // the same type id as in the statement above.
                 prepStmt = conn.prepareStatement("DELETE FROM types WHERE id=" + typesid.get(jlTypes.getSelectedIndex()).toString());
                 prepStmt.execute();
+                prepStmt.close();
                 // Rebuilds the type list and typesid together. The deleted type disappears and the
                 // selection is cleared.
                 loadTypes();
@@ -532,6 +534,7 @@ public class BazaElementow extends javax.swing.JFrame {
                     prepStmt.setString(2, s);
                     prepStmt.setInt(3, 0);
                     prepStmt.execute();
+                    prepStmt.close();
                     // Reloads only the parts of the still-selected type, so the new part appears
                     // at the end, following ORDER BY id.
                     loadParts(Integer.parseInt(typesid.get(jlTypes.getSelectedIndex()).toString()));
@@ -550,6 +553,7 @@ public class BazaElementow extends javax.swing.JFrame {
             try {
                 PreparedStatement prepStmt = conn.prepareStatement("DELETE FROM parts WHERE id=" + partsid.get(jlParts.getSelectedIndex()).toString());
                 prepStmt.execute();
+                prepStmt.close();
                 // After the reload the part selection is gone, while jlCount still shows the last
                 // loaded value.
                 loadParts(Integer.parseInt(typesid.get(jlTypes.getSelectedIndex()).toString()));

@@ -209,15 +209,17 @@ public class BazaTDA extends JFrame {
             WyszukiwarkaKatalogi wyszukiwarkaKatalogi = new WyszukiwarkaKatalogi();
             wyszukiwarkaKatalogi.setLocationRelativeTo(this);
             // The symbol is passed in lower case. Both lookup windows receive the same form of the
-            // symbol.
-            wyszukiwarkaKatalogi.setPartSymbol(lstTDA.getSelectedValue().toString().toLowerCase());
+            // symbol; with nothing selected they open with an empty field.
+            if(lstTDA.getSelectedValue() != null)
+                wyszukiwarkaKatalogi.setPartSymbol(lstTDA.getSelectedValue().toString().toLowerCase());
             wyszukiwarkaKatalogi.setVisible(true);
     }                                          
 
     private void butSklepActionPerformed(ActionEvent evt) {                                         
         WyszukiwarkaSklepy wyszukiwarkaSklepy = new WyszukiwarkaSklepy();
             wyszukiwarkaSklepy.setLocationRelativeTo(this);
-            wyszukiwarkaSklepy.setPartSymbol(lstTDA.getSelectedValue().toString().toLowerCase());
+            if(lstTDA.getSelectedValue() != null)
+                wyszukiwarkaSklepy.setPartSymbol(lstTDA.getSelectedValue().toString().toLowerCase());
             wyszukiwarkaSklepy.setVisible(true);
     }  
     

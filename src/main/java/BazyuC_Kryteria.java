@@ -52,9 +52,8 @@ public class BazyuC_Kryteria extends JFrame {
     
     /**
      * All ten criteria are copied on every change, not only the one that changed, so b.Data always
-     * mirrors the whole form. The booleans are assigned before the numbers. If a field cannot be
-     * parsed, for example when it is empty or holds "1,5", Float.parseFloat throws. The interface
-     * flags still update, but that memory value and any after it keep their old values.
+     * mirrors the whole form. The booleans are assigned before the numbers. Each memory field is
+     * read on its own by minimum, so one field that holds no number does not hold back the others.
      */
     private void sendData()
     {
@@ -67,9 +66,25 @@ public class BazyuC_Kryteria extends JFrame {
         b.Data.Ethernet = jcbEthernet.isSelected();
         // The fields are labelled as minimum amounts: flash in kB, RAM and EEPROM in bytes, all
         // compared with >=. A value of 0 means the criterion is ignored.
-        b.Data.flash = Float.parseFloat(jtfFlash.getText());
-        b.Data.ram = Float.parseFloat(jtfRam.getText());
-        b.Data.eeprom = Float.parseFloat(jtfEeprom.getText());
+        b.Data.flash = minimum(jtfFlash);
+        b.Data.ram = minimum(jtfRam);
+        b.Data.eeprom = minimum(jtfEeprom);
+    }
+
+    /**
+     * The number in the field, with a decimal comma read as a point ("1,5" is 1.5). An empty field,
+     * or one with no number, sets no limit, as 0 does.
+     */
+    private float minimum(JTextField pole)
+    {
+        try
+        {
+            return Float.parseFloat(pole.getText().replace(',', '.'));
+        }
+        catch(NumberFormatException e)
+        {
+            return 0;
+        }
     }
 
     private void initComponents() {

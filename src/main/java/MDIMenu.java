@@ -136,14 +136,12 @@ public class MDIMenu extends JRibbonFrame {
      * Zapisuje ustawienia do pliku ini
      */
     public void saveIni() {
-        // An IOException is caught and ignored here, so the caller learns nothing if saving fails.
-        try {
-            // Writes to whatever iniPath holds, so checkIni must already have set it. With the
-            // initial "" the writer cannot open a file and the exception is dropped.
-            FileWriter fw = new FileWriter(iniPath); //zapisywanie do pliku ini
+        // An IOException is shown to the user, so a failed save is not taken for a saved one.
+        // Writes to whatever iniPath holds, so checkIni must already have set it.
+        try (FileWriter fw = new FileWriter(iniPath)) { //zapisywanie do pliku ini
             iniSettings.store(fw); //"wstrzyknięcie" ustawień
-            fw.close();
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można zapisać pliku ustawień:\n" + iniPath, "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
     /**
@@ -157,14 +155,12 @@ public class MDIMenu extends JRibbonFrame {
             /*
             Pobranie ścieżki do programu (pliku jar) i modyfikowanie jej tak, aby wskazywała na plik settings.ini w tym samym katalogu
             */
-            File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().getPath());
+            // The location is a URL; its URI undoes every escape, so "/home/u/My%20Apps/app.jar"
+            // gives "/home/u/My Apps/app.jar".
+            File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
             // This is the location of the running jar or class directory, made canonical so that
             // the last separator marks its folder.
             iniPath = plik.getCanonicalPath().toString(); //ustawianie iniPath
-            // URL paths encode spaces as %20, so the path is decoded by hand. Only that one escape
-            // is handled; for example "/home/u/My%20Apps/app.jar" becomes "/home/u/My
-            // Apps/app.jar".
-            iniPath = iniPath.replaceAll("%20", " "); //zamienianie %20 na spacje
             // Keeps everything up to and including the last separator. For example "/home/u/My
             // Apps/app.jar" becomes "/home/u/My Apps/".
             iniPath = iniPath.substring(0, iniPath.lastIndexOf(File.separator) + 1); //usuwanie informacji o programie
@@ -187,9 +183,9 @@ public class MDIMenu extends JRibbonFrame {
 
             // The file is loaded into the shared iniSettings object that saveIni later writes
             // back.
-            FileReader fr = new FileReader(iniPath); //uruchmienie "klasy" reader do wczytania ustawień
-            iniSettings.load(fr);
-            fr.close();
+            try (FileReader fr = new FileReader(iniPath)) { //uruchmienie "klasy" reader do wczytania ustawień
+                iniSettings.load(fr);
+            }
         } catch (Exception e) {
         }
     }
@@ -204,9 +200,9 @@ public class MDIMenu extends JRibbonFrame {
             // Calls checkIni again, only to make sure iniPath is set. By this point the file
             // already exists, so that call just loads the still empty file and returns.
             checkIni();
-            FileReader fr = new FileReader(iniPath); //odczytywanie z pliku ini
-            ini.load(fr);
-            fr.close();
+            try (FileReader fr = new FileReader(iniPath)) { //odczytywanie z pliku ini
+                ini.load(fr);
+            }
             // Automatic update checks are on by default. checkUpdate reads this value back as a
             // boolean.
             ini.add("Autoupdate", "Enabled", true); //sprawdzanie aktualizacji automatycznie przy uruchamianiu programu
@@ -222,9 +218,9 @@ public class MDIMenu extends JRibbonFrame {
             ini.add("App 4", "Name", "");
             // Opening the writer truncates the file, which is then rewritten with the loaded
             // content plus the defaults.
-            FileWriter fw = new FileWriter(iniPath); //zapisywanie do pliku ini
-            ini.store(fw); //"wstrzyknięcie" ustawień            
-            fw.close();
+            try (FileWriter fw = new FileWriter(iniPath)) { //zapisywanie do pliku ini
+                ini.store(fw); //"wstrzyknięcie" ustawień
+            }
         } catch (IOException ex) {
         }
     }

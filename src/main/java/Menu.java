@@ -62,33 +62,30 @@ public class Menu extends javax.swing.JFrame {
 
     /**
      * Writes the whole of iniSettings over settings.ini. It needs iniPath from checkIni: with the
-     * initial empty path the FileWriter cannot be opened and nothing is written. Write errors are
-     * not passed back to the caller.
+     * initial empty path the FileWriter cannot be opened and nothing is written. A write error is
+     * shown to the user.
      */
     public void saveIni() {
-        try {
-            FileWriter fw = new FileWriter(iniPath);
+        try (FileWriter fw = new FileWriter(iniPath)) {
             iniSettings.store(fw);
-            fw.close();
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można zapisać pliku ustawień:\n" + iniPath, "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 
     /**
      * Finds settings.ini in the directory holding the jar or classes directory this class was
      * loaded from. If the file is absent, it is created with default entries; then it is loaded
-     * into iniSettings. Any failure along the way is dropped. That can leave iniSettings without
-     * the App sections WczytajPrzyciski reads.
+     * into iniSettings. A failure is not shown here: the start reads the same file through
+     * AppSettings first, which reports it. iniSettings is then left without the App sections, and
+     * WczytajPrzyciski leaves the launcher slots empty.
      */
     private void checkIni() {
         try {
-            // The code source location is a URL, so its path keeps URL escaping. For example, a
-            // space appears as %20.
-            File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().getPath());
+            // The code source location is a URL; going through its URI undoes every escape, so
+            // /home/u/My%20Apps/ae.jar gives /home/u/My Apps/ae.jar.
+            File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
             iniPath = plik.getCanonicalPath().toString();
-            // Only the escaped space is undone here; other escaped characters stay as they are.
-            // For example, /home/u/My%20Apps/ae.jar becomes /home/u/My Apps/ae.jar.
-            iniPath = iniPath.replaceAll("%20", " ");
             // Keeps everything up to and including the last separator. /home/u/My Apps/ae.jar
             // gives /home/u/My Apps/, and the next line makes /home/u/My Apps/settings.ini. When
             // running from a classes directory, the canonical path has no trailing separator, so
@@ -105,9 +102,9 @@ public class Menu extends javax.swing.JFrame {
             }
             // Reached whether or not the file was just created. On first run this reads the
             // defaults that createIni has just written.
-            FileReader fr = new FileReader(iniPath);
-            iniSettings.load(fr);
-            fr.close();
+            try (FileReader fr = new FileReader(iniPath)) {
+                iniSettings.load(fr);
+            }
         } catch (Exception e) {
 
         }
@@ -123,9 +120,9 @@ public class Menu extends javax.swing.JFrame {
             // The nested checkIni finds the file created just before, so it loads the empty file
             // and returns without calling createIni again.
             checkIni();
-            FileReader fr = new FileReader(iniPath);
-            ini.load(fr);
-            fr.close();
+            try (FileReader fr = new FileReader(iniPath)) {
+                ini.load(fr);
+            }
             // Stored as text; checkUpdate reads it back with boolean.class.
             ini.add("Autoupdate", "Enabled", Boolean.valueOf(true));
             // An empty value marks a slot as unused. WczytajPrzyciski keeps such a button disabled
@@ -140,53 +137,51 @@ public class Menu extends javax.swing.JFrame {
             ini.add("App 4", "Name", "");
             // Replaces the empty file with the defaults. The outer checkIni then loads them into
             // iniSettings.
-            FileWriter fw = new FileWriter(iniPath);
-            ini.store(fw);
-            fw.close();
+            try (FileWriter fw = new FileWriter(iniPath)) {
+                ini.store(fw);
+            }
         } catch (IOException ex) {
         }
     }
 
     /**
      * Applies the App 1 to App 4 entries to the launcher buttons and caches each Path in paths. A
-     * non-empty Path enables the button, and a non-empty Name replaces the button's label. Buttons
-     * are only ever enabled and relabelled here, never disabled or reset to "-". Every section
-     * must contain both keys: a missing key reads as null, and the equals call then throws
-     * NullPointerException.
+     * non-empty Path enables the button, and a non-empty Name replaces the button's label. An empty
+     * or missing Path disables the button again, and an empty or missing Name gives back "-".
      */
     public void WczytajPrzyciski() {
-        // Stored even when empty. On first load, an empty Path leaves the button disabled, so its
-        // handler cannot be triggered with that empty command.
+        // Stored even when empty. An empty Path leaves the button disabled, so its handler cannot
+        // be triggered with that empty command.
         paths[0] = iniSettings.get("App 1", "Path");
-        if (!paths[0].equals("")) {
-            butProg1.setEnabled(true);
-        }
-        if (!iniSettings.get("App 1", "Name").equals("")) {
+        butProg1.setEnabled(paths[0] != null && !paths[0].equals(""));
+        if (iniSettings.get("App 1", "Name") != null && !iniSettings.get("App 1", "Name").equals("")) {
             butProg1.setText(iniSettings.get("App 1", "Name"));
+        } else {
+            butProg1.setText("-");
         }
         // Same steps for slot 2, index 1.
         paths[1] = iniSettings.get("App 2", "Path");
-        if (!paths[1].equals("")) {
-            butProg2.setEnabled(true);
-        }
-        if (!iniSettings.get("App 2", "Name").equals("")) {
+        butProg2.setEnabled(paths[1] != null && !paths[1].equals(""));
+        if (iniSettings.get("App 2", "Name") != null && !iniSettings.get("App 2", "Name").equals("")) {
             butProg2.setText(iniSettings.get("App 2", "Name"));
+        } else {
+            butProg2.setText("-");
         }
         // Same steps for slot 3, index 2.
         paths[2] = iniSettings.get("App 3", "Path");
-        if (!paths[2].equals("")) {
-            butProg3.setEnabled(true);
-        }
-        if (!iniSettings.get("App 3", "Name").equals("")) {
+        butProg3.setEnabled(paths[2] != null && !paths[2].equals(""));
+        if (iniSettings.get("App 3", "Name") != null && !iniSettings.get("App 3", "Name").equals("")) {
             butProg3.setText(iniSettings.get("App 3", "Name"));
+        } else {
+            butProg3.setText("-");
         }
         // Same steps for slot 4, index 3.
         paths[3] = iniSettings.get("App 4", "Path");
-        if (!paths[3].equals("")) {
-            butProg4.setEnabled(true);
-        }
-        if (!iniSettings.get("App 4", "Name").equals("")) {
+        butProg4.setEnabled(paths[3] != null && !paths[3].equals(""));
+        if (iniSettings.get("App 4", "Name") != null && !iniSettings.get("App 4", "Name").equals("")) {
             butProg4.setText(iniSettings.get("App 4", "Name"));
+        } else {
+            butProg4.setText("-");
         }
     }
 
@@ -1104,17 +1099,23 @@ public class Menu extends javax.swing.JFrame {
     }
 
     /**
-     * Runtime.exec(String) splits the command at whitespace. A Path containing spaces therefore
-     * runs as a program followed by arguments. Failures to start are caught and ignored, so a bad
-     * path gives no visible result. The started process is neither waited for nor read from.
+     * A Path naming an existing file runs as that one program, spaces in its folders included;
+     * any other Path is split at whitespace by Runtime.exec(String) and runs as a program followed
+     * by arguments. A failure to start is shown to the user. The started process is neither
+     * waited for nor read from.
      */
     private void butProg1ActionPerformed(java.awt.event.ActionEvent evt) {
         try {
             Runtime runTime = Runtime.getRuntime();
             // Uses the path cached by the last WczytajPrzyciski call, not the current value in
             // iniSettings.
-            runTime.exec(paths[0]);
+            if (new File(paths[0]).isFile()) {
+                runTime.exec(new String[] {paths[0]});
+            } else {
+                runTime.exec(paths[0]);
+            }
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można uruchomić programu:\n" + paths[0], "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -1124,8 +1125,13 @@ public class Menu extends javax.swing.JFrame {
     private void butProg2ActionPerformed(java.awt.event.ActionEvent evt) {
         try {
             Runtime runTime = Runtime.getRuntime();
-            runTime.exec(paths[1]);
+            if (new File(paths[1]).isFile()) {
+                runTime.exec(new String[] {paths[1]});
+            } else {
+                runTime.exec(paths[1]);
+            }
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można uruchomić programu:\n" + paths[1], "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -1135,8 +1141,13 @@ public class Menu extends javax.swing.JFrame {
     private void butProg3ActionPerformed(java.awt.event.ActionEvent evt) {
         try {
             Runtime runTime = Runtime.getRuntime();
-            runTime.exec(paths[2]);
+            if (new File(paths[2]).isFile()) {
+                runTime.exec(new String[] {paths[2]});
+            } else {
+                runTime.exec(paths[2]);
+            }
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można uruchomić programu:\n" + paths[2], "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -1146,8 +1157,13 @@ public class Menu extends javax.swing.JFrame {
     private void butProg4ActionPerformed(java.awt.event.ActionEvent evt) {
         try {
             Runtime runTime = Runtime.getRuntime();
-            runTime.exec(paths[3]);
+            if (new File(paths[3]).isFile()) {
+                runTime.exec(new String[] {paths[3]});
+            } else {
+                runTime.exec(paths[3]);
+            }
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(this, "Nie można uruchomić programu:\n" + paths[3], "Błąd", JOptionPane.ERROR_MESSAGE);
         }
     }
 

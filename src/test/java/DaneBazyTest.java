@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -70,6 +72,33 @@ public class DaneBazyTest {
         assertEquals(Arrays.asList("A10"), pozycje(modele));
         Okna.przycisk(w, "Usuń producenta").doClick();
         assertEquals(Arrays.asList("Sony Ericsson"), pozycje(producenci));
+        w.dispose();
+    }
+
+    @Test
+    public void bazaUsterekZglaszaNieudanyZapis() throws Exception {
+        for (String plik : new String[] {"producenci.dat", "modele.dat", "usterki.dat"}) {
+            Okna.obokProgramu(plik).delete();
+        }
+        Window w = Okna.otworz("Baza usterek", "Baza usterek");
+        dodaj(w, "Nowy producent", "Sony");
+        ((JList) Okna.pole(w, "jlProducent")).setSelectedValue("Sony", false);
+        dodaj(w, "Nowy model", "A1");
+        ((JList) Okna.pole(w, "jlModel")).setSelectedValue("A1", false);
+        usterka(w, "Brak", "Sprawdzić bezpiecznik.");
+        ((JList) Okna.pole(w, "jlUsterka")).setSelectedValue("Brak", false);
+        // a folder in place of usterki.dat cannot be written
+        File usterki = Okna.obokProgramu("usterki.dat");
+        usterki.delete();
+        assertTrue(usterki.mkdir());
+        try {
+            Okna.kliknijPozniej(Okna.przycisk(w, "Zapisz zmiany w tej usterce"));
+            Okna.odpowiedz("Błąd", null);
+            Okna.kliknijPozniej(Okna.przycisk(w, "Dodaj usterkę"));
+            Okna.odpowiedz("Błąd", null);
+        } finally {
+            usterki.delete();
+        }
         w.dispose();
     }
 

@@ -76,6 +76,20 @@ public class DaneTest {
         Okna.przycisk(katalogi, "Szukaj").doClick();
         assertEquals("Wpisz symbol elementu.", ((JLabel) Okna.pole(katalogi, "lblWynik")).getText());
         katalogi.dispose();
+
+        // with nothing selected in either base, both windows open with an empty symbol
+        for (String[] baza : new String[][] {{"Układy TDA", "Baza układów TDA"},
+                {"Układy z rodzin 4000 i 7400", "Baza układów z rodzin 4000 i 7400"}}) {
+            Window w = Okna.otworz(baza[0], baza[1]);
+            Okna.przycisk(w, "Wyszukaj w sklepie").doClick();
+            Okna.przycisk(w, "Wyszukaj dane katalogowe").doClick();
+            for (String tytul : new String[] {"Wyszukiwanie w sklepach", "Wyszukiwanie danych katalogowych"}) {
+                Window szukaj = Okna.okno(tytul);
+                assertEquals("", ((JTextField) Okna.pole(szukaj, "txtSymbol")).getText());
+                szukaj.dispose();
+            }
+            w.dispose();
+        }
     }
 
     @Test
@@ -103,6 +117,17 @@ public class DaneTest {
         // the longest line of the data, "Interfejsy: SPI I2C USART Ethernet", is shown whole
         lista.setSelectedValue("PIC18F97J60", false);
         assertTrue(Okna.widacCaly(Okna.<JTextComponent>pole(w, "taDane")));
+
+        // an emptied field sets no limit, and "32,5" is read with its decimal comma
+        JTextField flash = Okna.pole(k, "jtfFlash");
+        flash.setText("");
+        can.doClick();
+        Okna.przycisk(w, "Szukaj").doClick();
+        assertEquals(Arrays.asList("AT90CAN128", "ATmega32M1", "PIC18F4580"), pozycje(lista));
+        flash.setText("32,5");
+        can.doClick();
+        Okna.przycisk(w, "Szukaj").doClick();
+        assertEquals(Arrays.asList("ATmega128", "ATmega2560", "AT90CAN128", "PIC18F97J60"), pozycje(lista));
         k.dispose();
         w.dispose();
     }

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Window;
@@ -6,6 +7,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.text.NumberFormat;
 
+import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -132,6 +134,11 @@ public class ObliczTest {
         wpisz(w, "txtSzer1", "100");
         wpisz(w, "txtSzer2", "220");
         assertEquals("Wynik: 320 Ohm", tekst(w, "lblSzerWynik"));
+        // a count chosen without a mouse click (keyboard) also shows the field and computes
+        Okna.<JTextField>pole(w, "txtSzer3").setText("330");
+        Okna.<AbstractButton>pole(w, "rbSzer3").doClick();
+        assertTrue(Okna.<JTextField>pole(w, "txtSzer3").isVisible());
+        assertEquals("Wynik: 650 Ohm", tekst(w, "lblSzerWynik"));
 
         Okna.<JTabbedPane>pole(w, "jTabbedPane1").setSelectedIndex(1);
         Okna.poczekaj();
