@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Window;
 import java.io.File;
-import java.io.FileWriter;
 import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -202,10 +201,9 @@ public class StartTest {
                 }
             }
         };
-        FileWriter fw = new FileWriter(new File(folder, "settings.ini"));
-        fw.write("[Autoupdate]\nEnabled = false\n[Interface]\nType = mdi\n[App 1]\nPath = edytor\nName = Edytor\n"
-                + "[App 2]\nPath = \nName = \n[App 3]\nPath = \nName = \n[App 4]\nPath = \nName = \n");
-        fw.close();
+        Files.write(new File(folder, "settings.ini").toPath(), ("[Autoupdate]\nEnabled = false\n[Interface]\nType = mdi\n"
+                + "[App 1]\nPath = edytor\nName = Edytor\n[App 2]\nPath = \nName = \n[App 3]\nPath = \nName = \n"
+                + "[App 4]\nPath = \nName = \n").getBytes(StandardCharsets.UTF_8));
         Files.write(new File(folder, "producenci.dat").toPath(), "Sony\n".getBytes(StandardCharsets.UTF_8));
         new File(folder, "elementy.db").delete();
 
