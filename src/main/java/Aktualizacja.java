@@ -27,7 +27,7 @@ public class Aktualizacja extends javax.swing.JFrame {
             jlProgVersion.setText("Wersja aplikacji: "+br.readLine());
             br.close();
             File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
-            path = plik.getCanonicalPath().toString();
+            path = plik.getCanonicalPath();
             filename = path.substring(path.lastIndexOf(File.separator)+1, path.length());
             path = path.substring(0, path.lastIndexOf(File.separator)+1);
         }

@@ -26,7 +26,7 @@ public class BUDodaj extends javax.swing.JFrame {
             // directory.
             // The location is a URL; its URI undoes every escape, %20 and the others.
             File plik = new File(this.getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
-            path = plik.getCanonicalPath().toString();
+            path = plik.getCanonicalPath();
             // The path is cut after the last separator, so "producenci.dat" and the others sit
             // beside the jar. The trailing separator is kept because the file names are appended
             // directly.

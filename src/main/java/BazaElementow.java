@@ -56,7 +56,7 @@ public class BazaElementow extends javax.swing.JFrame {
             // file then sits next to the program instead of in the current working directory.
             // The code source location comes URL-encoded; its URI undoes every escape.
             File plik=new File(this.getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
-            path=plik.getCanonicalPath().toString();
+            path=plik.getCanonicalPath();
             // Keeps everything up to and including the last separator. For example,
             // "/home/u/app/baza.jar" becomes "/home/u/app/", and DB_URL becomes
             // "jdbc:sqlite:/home/u/app/elementy.db". If any step throws, DB_URL keeps its relative

@@ -160,7 +160,7 @@ public class MDIMenu extends JRibbonFrame {
             File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
             // This is the location of the running jar or class directory, made canonical so that
             // the last separator marks its folder.
-            iniPath = plik.getCanonicalPath().toString(); //ustawianie iniPath
+            iniPath = plik.getCanonicalPath(); //ustawianie iniPath
             // Keeps everything up to and including the last separator. For example "/home/u/My
             // Apps/app.jar" becomes "/home/u/My Apps/".
             iniPath = iniPath.substring(0, iniPath.lastIndexOf(File.separator) + 1); //usuwanie informacji o programie

@@ -85,7 +85,7 @@ public class Menu extends javax.swing.JFrame {
             // The code source location is a URL; going through its URI undoes every escape, so
             // /home/u/My%20Apps/ae.jar gives /home/u/My Apps/ae.jar.
             File plik = new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
-            iniPath = plik.getCanonicalPath().toString();
+            iniPath = plik.getCanonicalPath();
             // Keeps everything up to and including the last separator. /home/u/My Apps/ae.jar
             // gives /home/u/My Apps/, and the next line makes /home/u/My Apps/settings.ini. When
             // running from a classes directory, the canonical path has no trailing separator, so
@@ -124,7 +124,7 @@ public class Menu extends javax.swing.JFrame {
                 ini.load(fr);
             }
             // Stored as text; checkUpdate reads it back with boolean.class.
-            ini.add("Autoupdate", "Enabled", Boolean.valueOf(true));
+            ini.add("Autoupdate", "Enabled", true);
             // An empty value marks a slot as unused. WczytajPrzyciski keeps such a button disabled
             // and labelled "-".
             ini.add("App 1", "Path", "");
@@ -191,7 +191,7 @@ public class Menu extends javax.swing.JFrame {
      * the frame is visible, so the message gets a null parent and appears on its own.
      */
     private void checkUpdate() {
-        if (iniSettings.get("Autoupdate", "Enabled", boolean.class).booleanValue()) {
+        if (iniSettings.get("Autoupdate", "Enabled", boolean.class)) {
             Aktualizacja akt = new Aktualizacja();
             if (akt.checkUpdate()) {
                 // showMessageDialog is modal and blocks until the user closes it, so the
