@@ -1009,9 +1009,9 @@ public class Menu extends javax.swing.JFrame {
     }
 
     private void butLM3xxActionPerformed(java.awt.event.ActionEvent evt) {
-        LM3xx LM3xx = new LM3xx();
-        LM3xx.setLocationRelativeTo(this);
-        LM3xx.setVisible(true);
+        LM3xx LM3xx1 = new LM3xx();
+        LM3xx1.setLocationRelativeTo(this);
+        LM3xx1.setVisible(true);
     }
 
     private void butNE555ActionPerformed(java.awt.event.ActionEvent evt) {
