@@ -6,7 +6,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.List;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JFrame;
@@ -271,10 +270,8 @@ public class MDIMenu extends JRibbonFrame {
             jrbFeedback[i].addCommandButton(jcbAbout, RibbonElementPriority.MEDIUM); //dodawanie przycisków
             jrbFeedback[i].addCommandButton(jcbMail, RibbonElementPriority.MEDIUM);
             
-            // The raw List cast lets a list of Mirror policies be passed where the band expects
-            // its general resize-policy list type. Mirror keeps the band laid out as it is at
-            // every width, without collapsing it.
-            jrbFeedback[i].setResizePolicies((List) Arrays.asList( //ustawienia zmieniania rozmiarów
+            // Mirror keeps the band laid out as it is at every width, without collapsing it.
+            jrbFeedback[i].setResizePolicies(Arrays.asList( //ustawienia zmieniania rozmiarów
                     new CoreRibbonResizePolicies.Mirror(jrbFeedback[i].getControlPanel())
             ));
 
@@ -307,7 +304,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbRez.addCommandButton(jcbRZast, RibbonElementPriority.TOP);
         jrbRez.addCommandButton(jcbRezDzNap, RibbonElementPriority.TOP);
         
-        jrbRez.setResizePolicies((List) Arrays.asList( //ustawienia zmieniania rozmiarów
+        jrbRez.setResizePolicies(Arrays.asList( //ustawienia zmieniania rozmiarów
                 new CoreRibbonResizePolicies.Mirror(jrbRez.getControlPanel())
         ));
 
@@ -323,7 +320,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbOblInne.addCommandButton(jcbNNM, RibbonElementPriority.TOP); //dodawanie przycisków na pasek
         jrbOblInne.addCommandButton(jcbParRad, RibbonElementPriority.TOP);
         jrbOblInne.addCommandButton(jcbCewki, RibbonElementPriority.TOP);
-        jrbOblInne.setResizePolicies((List) Arrays.asList( //ustawienia zmieniania rozmiarów
+        jrbOblInne.setResizePolicies(Arrays.asList( //ustawienia zmieniania rozmiarów
                 new CoreRibbonResizePolicies.Mirror(jrbOblInne.getControlPanel())
         ));
 
@@ -396,7 +393,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbPrzelicz.addCommandButton(jcbKodPas, RibbonElementPriority.TOP);
         jrbPrzelicz.addCommandButton(jcbMIL, RibbonElementPriority.TOP);
 
-        jrbPrzelicz.setResizePolicies((List) Arrays.asList(
+        jrbPrzelicz.setResizePolicies(Arrays.asList(
                 new CoreRibbonResizePolicies.Mirror(jrbPrzelicz.getControlPanel())
         ));
 
@@ -457,7 +454,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbUklady.addCommandButton(jcbLM3, RibbonElementPriority.TOP);
         jrbUklady.addCommandButton(jcbNE555, RibbonElementPriority.TOP);
 
-        jrbUklady.setResizePolicies((List) Arrays.asList(
+        jrbUklady.setResizePolicies(Arrays.asList(
                 new CoreRibbonResizePolicies.Mirror(jrbUklady.getControlPanel())
         ));
 
@@ -502,7 +499,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbDUkl.addCommandButton(jcbCMOS, RibbonElementPriority.TOP);
         jrbDUkl.addCommandButton(jcbuC, RibbonElementPriority.TOP);
 
-        jrbDUkl.setResizePolicies((List) Arrays.asList(
+        jrbDUkl.setResizePolicies(Arrays.asList(
                 new CoreRibbonResizePolicies.Mirror(jrbDUkl.getControlPanel())
         ));
 
@@ -516,7 +513,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbDDB.addCommandButton(jcbUsterki, RibbonElementPriority.TOP);
         jrbDDB.addCommandButton(jcbElementy, RibbonElementPriority.TOP);
 
-        jrbDDB.setResizePolicies((List) Arrays.asList(
+        jrbDDB.setResizePolicies(Arrays.asList(
                 new CoreRibbonResizePolicies.Mirror(jrbDDB.getControlPanel())
         ));
 
@@ -530,7 +527,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbDWysz.addCommandButton(jcbSklepy, RibbonElementPriority.TOP);
         jrbDWysz.addCommandButton(jcbKatalogi, RibbonElementPriority.TOP);
 
-        jrbDWysz.setResizePolicies((List) Arrays.asList(
+        jrbDWysz.setResizePolicies(Arrays.asList(
                 new CoreRibbonResizePolicies.Mirror(jrbDWysz.getControlPanel())
         ));
 
@@ -595,7 +592,7 @@ public class MDIMenu extends JRibbonFrame {
         
         jrbBazyuC.addCommandButton(jcbuC1, RibbonElementPriority.TOP);
         
-        jrbBazyuC.setResizePolicies((List) Arrays.asList( //ustawienia zmieniania rozmiarów
+        jrbBazyuC.setResizePolicies(Arrays.asList( //ustawienia zmieniania rozmiarów
                 new CoreRibbonResizePolicies.Mirror(jrbBazyuC.getControlPanel())
         ));
         
@@ -606,7 +603,7 @@ public class MDIMenu extends JRibbonFrame {
         
         jrbAVR.addCommandButton(jcbKalkAVR, RibbonElementPriority.TOP);
         
-        jrbAVR.setResizePolicies((List) Arrays.asList( //ustawienia zmieniania rozmiarów
+        jrbAVR.setResizePolicies(Arrays.asList( //ustawienia zmieniania rozmiarów
                 new CoreRibbonResizePolicies.Mirror(jrbAVR.getControlPanel())
         ));
         
@@ -625,7 +622,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbuCGen.addCommandButton(jcbGraphGen, RibbonElementPriority.TOP);
         jrbuCGen.addCommandButton(jcbHD44780, RibbonElementPriority.TOP);
         
-        jrbuCGen.setResizePolicies((List) Arrays.asList( //ustawienia zmieniania rozmiarów
+        jrbuCGen.setResizePolicies(Arrays.asList( //ustawienia zmieniania rozmiarów
                 new CoreRibbonResizePolicies.Mirror(jrbuCGen.getControlPanel())
         ));
 
@@ -683,7 +680,7 @@ public class MDIMenu extends JRibbonFrame {
         
         jrbInne.addCommandButton(jcbSzeregiE, RibbonElementPriority.TOP);
         
-        jrbInne.setResizePolicies((List) Arrays.asList( //ustawienia zmieniania rozmiarów
+        jrbInne.setResizePolicies(Arrays.asList( //ustawienia zmieniania rozmiarów
                 new CoreRibbonResizePolicies.Mirror(jrbInne.getControlPanel())
         ));
         
@@ -700,7 +697,7 @@ public class MDIMenu extends JRibbonFrame {
         jrbSett.addCommandButton(jcbUstaw, RibbonElementPriority.TOP);
         jrbSett.addCommandButton(jcbAkt, RibbonElementPriority.TOP);
         
-        jrbSett.setResizePolicies((List) Arrays.asList( //ustawienia zmieniania rozmiarów
+        jrbSett.setResizePolicies(Arrays.asList( //ustawienia zmieniania rozmiarów
                 new CoreRibbonResizePolicies.Mirror(jrbSett.getControlPanel())
         ));
 
