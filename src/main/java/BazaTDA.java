@@ -19,6 +19,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -103,7 +104,7 @@ public class BazaTDA extends JFrame {
         });
 
         lstTDA.setFont(new Font("Tahoma", 0, 14)); // NOI18N
-        lstTDA.setSelectionMode(0);
+        lstTDA.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         lstTDA.addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent evt) {
                 lstTDAValueChanged(evt);
