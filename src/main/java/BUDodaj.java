@@ -476,12 +476,11 @@ public class BUDodaj extends javax.swing.JFrame {
         // A cancelled dialog returns null and an empty entry is skipped. Neither writes the file.
         if (s != null && !s.equals(""))
         {
-            String szukane = s;
             for (int i = 0; i<listaProducent.size(); i++)
             {
                 // Producer names are compared ignoring case, so "sony" is not added when "Sony"
                 // exists. The file is rewritten even when nothing was added.
-                if (listaProducent.get(i).toString().equalsIgnoreCase(szukane))
+                if (listaProducent.get(i).toString().equalsIgnoreCase(s))
                 {
                     jest = true;
                     break;
